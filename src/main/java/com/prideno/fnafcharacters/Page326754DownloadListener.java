@@ -1,0 +1,24 @@
+package com.prideno.fnafcharacters;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+/**
+ * Hands a download on Custompage326754 to the app that views its URL.
+ */
+public class Page326754DownloadListener implements DownloadListener
+{
+	private final Custompage326754 page;
+
+	public Page326754DownloadListener(Custompage326754 page)
+	{
+		this.page = page;
+	}
+
+	@Override
+	public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength)
+	{
+		page.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+	}
+}
