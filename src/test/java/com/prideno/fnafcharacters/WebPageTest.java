@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,13 +28,6 @@ public class WebPageTest
 		Custompage326754 page = Robolectric.buildActivity(Custompage326754.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		return page;
-	}
-
-	private static Menu createMenu(Custompage326754 page)
-	{
-		RoboMenu menu = new RoboMenu(page);
-		page.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
-		return menu;
 	}
 
 	private static void pressBack(Custompage326754 page)
@@ -56,13 +48,13 @@ public class WebPageTest
 	@Test
 	public void refreshItemShowsProgressWhileThePageLoads()
 	{
-		ActivityController<Custompage326754> controller = Robolectric.buildActivity(Custompage326754.class).create();
-		Custompage326754 page = controller.get();
+		Custompage326754 page = Robolectric.buildActivity(Custompage326754.class).create().get();
 		WebViewClient client = shadowOf(page.webView).getWebViewClient();
 
 		// A load that starts before the menu exists shows once the menu is created.
 		client.onPageStarted(page.webView, page.webView.getUrl(), null);
-		Menu menu = createMenu(page);
+		Menu menu = new RoboMenu(page);
+		page.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
 		assertTrue(menu.findItem(R.id.refresh).getActionView() instanceof ProgressBar);
 
 		client.onPageFinished(page.webView, page.webView.getUrl());
