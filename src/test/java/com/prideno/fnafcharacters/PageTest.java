@@ -1,6 +1,7 @@
 package com.prideno.fnafcharacters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -57,6 +58,8 @@ public class PageTest
 		shadowOf(first.get().webView).pushEntryToHistory("file:///android_asset/Custompage326763/other.html");
 		Bundle state = new Bundle();
 		first.saveInstanceState(state);
+		// The activity's own state (views, dialogs) is saved beside the WebView's.
+		assertTrue(state.containsKey("android:viewHierarchyState"));
 
 		Custompage326763 page = Robolectric.buildActivity(Custompage326763.class).setup(state).get();
 
