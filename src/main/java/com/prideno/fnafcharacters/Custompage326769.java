@@ -133,8 +133,7 @@ public class Custompage326769 extends SherlockActivity
 
 		if (navigationPage != null && !navigationPage.equals(""))
 		{
-			final String url = "file:///android_asset/Custompage326769" + navigationPage;
-			webView.loadUrl(url);
+			webView.loadUrl("file:///android_asset/Custompage326769" + navigationPage);
 		}
 		else if (savedInstanceState != null)
 			webView.restoreState(savedInstanceState);
@@ -154,7 +153,7 @@ public class Custompage326769 extends SherlockActivity
 		{
 			// Dialog id 0 comes from DialogFactory. Every other id falls through to the framework.
 			case 0:
-				dialog = DialogFactory.createDialog(Custompage326769.this);
+				dialog = DialogFactory.createDialog(this);
 				break;
 			default:
 				dialog = super.onCreateDialog(id);
