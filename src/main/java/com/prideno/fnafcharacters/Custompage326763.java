@@ -112,8 +112,8 @@ public class Custompage326763 extends SherlockActivity
 		webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
 		webView.getSettings().setDomStorageEnabled(true);
 
-		// setPluginState exists only from API level 8, hence the version guard.
-		if (Build.VERSION.SDK_INT > 7)
+		// setPluginState exists only from Froyo (API level 8), hence the version guard.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO)
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 
 		// One flag drives zoom controls, zoom support, overview mode and wide viewport together.
